@@ -1,0 +1,158 @@
+package com.quanoza.gps;
+
+import com.quanoza.gps.cmd.Command;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Reads "$"-prefixed sentences, keeps only the recognized commands, and then turns them into route
+ * points. load must run before parse.
+ */
+public class GPSParser
+{
+	private boolean bIsDataLoaded;
+	private List<Command> lines = new ArrayList<Command>();
+	private Route route = new Route();
+
+	/**
+	 * Any line not starting with "$" aborts the whole load. Unrecognized sentence names are
+	 * dropped silently.
+	 */
+	public void load(File input) throws IOException
+	{
+		BufferedReader reader = new BufferedReader(new FileReader(input));
+		String out = null;
+
+		while ((out = reader.readLine()) != null)
+		{
+			if (!out.startsWith("$"))
+			{
+				throw new IllegalArgumentException("Format of \"" + out + "\" is illegal.");
+			}
+
+			String cmd = out.split(",")[0];
+
+			// Version lines are skipped before the substring below, which expects a comma after
+			// the name.
+			if (cmd.startsWith("$PSRFTXTVersion"))
+			{
+				continue;
+			}
+
+			// Drops the name and its comma. A line with no comma throws here.
+			String cmdString = out.substring(cmd.length() + 1);
+			Command command = CommandFactory.getCommand(cmd, cmdString);
+
+			if (command != null)
+			{
+				lines.add(command);
+			}
+		}
+
+		// Set only after the whole file has been read without error.
+		bIsDataLoaded = true;
+	}
+
+	public void parse()
+	{
+		if (!bIsDataLoaded)
+		{
+			throw new IllegalStateException("Data has not been loaded yet");
+		}
+
+		List<RoutePoint> routePoints = new ArrayList<RoutePoint>();
+		System.out.println("Route points =" + lines.size());
+
+		boolean isFirstPoint = true;
+		RoutePoint lastPoint = null;
+
+		for (int i = 0; i < lines.size(); i++)
+		{
+			Command ll = lines.get(i);
+
+			if (isFirstPoint)
+			{
+				// Skip ahead to the first GPGLL command
+				if (ll.getType() != CommandType.GPGLL)
+				{
+					do
+					{
+						if (i >= lines.size())
+						{
+							break;
+						}
+						i++;
+						ll = lines.get(i);
+					}
+					while (ll.getType() != CommandType.GPGLL);
+				}
+			}
+
+			HashMap<String, Object> result = ll.parse();
+
+			RoutePoint point = new RoutePoint();
+			point.setLatitude((Latitude) result.get("latitude"));
+			point.setLongitude((Longitude) result.get("longitude"));
+			point.setTime((Date) result.get("time"));
+
+			// The command after a GPGLL is taken as its GPVTG, supplies the speed and is consumed.
+			// A trailing GPGLL keeps speed 0.
+			if (ll.getType() == CommandType.GPGLL && (i < lines.size() - 1))
+			{
+				i++;
+				Command vtg = lines.get(i);
+				HashMap<String, Object> resultVTG = vtg.parse();
+				point.setSpeedInKM((Double) resultVTG.get("speed"));
+			}
+
+			// Points that fail validation are dropped and never become lastPoint. The first valid
+			// point is always kept.
+			if (point.validate())
+			{
+				if (isFirstPoint)
+				{
+					routePoints.add(point);
+				}
+				else
+				{
+					// Consecutive points with the same position and speed are kept once. Time is
+					// not compared.
+					if (!lastPoint.equals(point))
+					{
+						routePoints.add(point);
+					}
+				}
+				lastPoint = point;
+				isFirstPoint = false;
+			}
+		}
+		// Replaces the route's points on each call. Loaded commands stay, so parse can be
+		// repeated.
+		route.setPoints(routePoints);
+	}
+
+	public Route getRoute()
+	{
+		return route;
+	}
+
+	public static void main(String[] args) throws IOException
+	{
+		GPSParser app = new GPSParser();
+		File in = new File("C:/dev/java/workspace-seam/logs/LOG0005.log");
+		app.load(in);
+		app.parse();
+		Route route = app.getRoute();
+		System.out.println("Route distance=" + route.getDistanceInKM());
+
+		RoutePoint a = route.getPoints().get(0);
+		RoutePoint b = route.getLast();
+	}
+}
