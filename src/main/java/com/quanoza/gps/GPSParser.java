@@ -146,7 +146,7 @@ public class GPSParser
 	public static void main(String[] args) throws IOException
 	{
 		GPSParser app = new GPSParser();
-		File in = new File("C:/dev/java/workspace-seam/logs/LOG0005.log");
+		File in = new File(args.length > 0 ? args[0] : "C:/dev/java/workspace-seam/logs/LOG0005.log");
 		app.load(in);
 		app.parse();
 		Route route = app.getRoute();

@@ -33,7 +33,7 @@ public class Route
 	public double getDistanceInKM()
 	{
 		double total = 0;
-		for (int i = 0; i < points.size() - 1; i = i + 3)
+		for (int i = 0; i < points.size() - 1; i++)
 		{
 			RoutePoint a = points.get(i);
 			RoutePoint b = points.get(i + 1);
