@@ -27,32 +27,34 @@ public class GPSParser
 	 */
 	public void load(File input) throws IOException
 	{
-		BufferedReader reader = new BufferedReader(new FileReader(input));
-		String out = null;
-
-		while ((out = reader.readLine()) != null)
+		try (BufferedReader reader = new BufferedReader(new FileReader(input)))
 		{
-			if (!out.startsWith("$"))
+			String out = null;
+
+			while ((out = reader.readLine()) != null)
 			{
-				throw new IllegalArgumentException("Format of \"" + out + "\" is illegal.");
-			}
+				if (!out.startsWith("$"))
+				{
+					throw new IllegalArgumentException("Format of \"" + out + "\" is illegal.");
+				}
 
-			String cmd = out.split(",")[0];
+				String cmd = out.split(",")[0];
 
-			// Version lines are skipped before the substring below, which expects a comma after
-			// the name.
-			if (cmd.startsWith("$PSRFTXTVersion"))
-			{
-				continue;
-			}
+				// Version lines are skipped before the substring below, which expects a comma after
+				// the name.
+				if (cmd.startsWith("$PSRFTXTVersion"))
+				{
+					continue;
+				}
 
-			// Drops the name and its comma. A line with no comma throws here.
-			String cmdString = out.substring(cmd.length() + 1);
-			Command command = CommandFactory.getCommand(cmd, cmdString);
+				// Drops the name and its comma. A line with no comma throws here.
+				String cmdString = out.substring(cmd.length() + 1);
+				Command command = CommandFactory.getCommand(cmd, cmdString);
 
-			if (command != null)
-			{
-				lines.add(command);
+				if (command != null)
+				{
+					lines.add(command);
+				}
 			}
 		}
 
@@ -84,9 +86,11 @@ public class GPSParser
 				{
 					do
 					{
-						if (i >= lines.size())
+						// No GPGLL follows, so the route has no points.
+						if (i >= lines.size() - 1)
 						{
-							break;
+							route.setPoints(routePoints);
+							return;
 						}
 						i++;
 						ll = lines.get(i);
@@ -102,9 +106,9 @@ public class GPSParser
 			point.setLongitude((Longitude) result.get("longitude"));
 			point.setTime((Date) result.get("time"));
 
-			// The command after a GPGLL is taken as its GPVTG, supplies the speed and is consumed.
-			// A trailing GPGLL keeps speed 0.
-			if (ll.getType() == CommandType.GPGLL && (i < lines.size() - 1))
+			// A GPVTG right after a GPGLL supplies its speed and is consumed. A GPGLL without one
+			// keeps speed 0.
+			if (ll.getType() == CommandType.GPGLL && (i < lines.size() - 1) && lines.get(i + 1).getType() == CommandType.GPVTG)
 			{
 				i++;
 				Command vtg = lines.get(i);

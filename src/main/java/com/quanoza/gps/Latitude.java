@@ -2,6 +2,7 @@ package com.quanoza.gps;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public class Latitude
 {
@@ -10,7 +11,7 @@ public class Latitude
 	private double seconds;
 	private Direction direction;
 
-	private static NumberFormat format = DecimalFormat.getInstance();
+	private static NumberFormat format = DecimalFormat.getInstance(Locale.ROOT);
 	private double decimal;
 	static
 	{
@@ -19,8 +20,8 @@ public class Latitude
 
 	/**
 	 * Takes the ddmm.xxxx layout: the last two digits before the point are minutes, the rest are
-	 * degrees, and the last two fractional digits are seconds. Example "3527.0012" N gives 35 +
-	 * 27/60 + 12/3600 = 35.453333.
+	 * degrees, and the fraction is part of the minutes. Example "3527.0012" N gives 35 + 27.0012/60
+	 * = 35.45002.
 	 */
 	public Latitude(String value, Direction direction)
 	{
@@ -36,7 +37,7 @@ public class Latitude
 		String[] parts = value.split("\\.");
 		degrees = Double.parseDouble(parts[0].substring(0, parts[0].length() - 2));
 		minutes = Double.parseDouble(parts[0].substring(parts[0].length() - 2, parts[0].length()));
-		seconds = Double.parseDouble(parts[1].substring(parts[1].length() - 2, parts[1].length()));
+		seconds = Double.parseDouble("0." + parts[1]) * 60;
 
 		int sign = Direction.NORTH.equals(direction) ? 1 : -1;
 		decimal = (degrees + minutes / 60 + seconds / 3600) * sign;

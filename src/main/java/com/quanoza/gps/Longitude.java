@@ -2,6 +2,7 @@ package com.quanoza.gps;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public class Longitude
 {
@@ -10,7 +11,7 @@ public class Longitude
 	private double seconds;
 	private Direction direction;
 
-	private static NumberFormat format = DecimalFormat.getInstance();
+	private static NumberFormat format = DecimalFormat.getInstance(Locale.ROOT);
 
 	private double decimal;
 
@@ -21,7 +22,7 @@ public class Longitude
 
 	/**
 	 * Same ddmm.xxxx layout as Latitude, so degrees may have three digits. Example "09727.0030" W
-	 * gives -(97 + 0.45 + 30/3600) = -97.458333.
+	 * gives -(97 + 27.003/60) = -97.45005.
 	 */
 	public Longitude(String value, Direction direction)
 	{
@@ -37,7 +38,7 @@ public class Longitude
 
 		degrees = Double.parseDouble(parts[0].substring(0, parts[0].length() - 2));
 		minutes = Double.parseDouble(parts[0].substring(parts[0].length() - 2, parts[0].length()));
-		seconds = Double.parseDouble(parts[1].substring(parts[1].length() - 2, parts[1].length()));
+		seconds = Double.parseDouble("0." + parts[1]) * 60;
 
 		int sign = Direction.EAST.equals(direction) ? 1 : -1;
 		decimal = (degrees + minutes / 60 + seconds / 3600) * sign;

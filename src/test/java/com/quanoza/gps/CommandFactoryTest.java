@@ -8,6 +8,7 @@ import com.quanoza.gps.cmd.Command;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.TimeZone;
 
 import org.junit.Test;
 
@@ -23,11 +24,11 @@ public class CommandFactoryTest
 		Latitude lat = (Latitude) result.get("latitude");
 		Longitude lon = (Longitude) result.get("longitude");
 		assertEquals(Direction.NORTH, lat.getDirection());
-		assertEquals(48.127222, lat.getDecimal(), 0);
+		assertEquals(48.1173, lat.getDecimal(), 0);
 		assertEquals(Direction.EAST, lon.getDirection());
 		assertEquals(11.516667, lon.getDecimal(), 0);
 
-		Calendar time = Calendar.getInstance();
+		Calendar time = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
 		time.setTime((Date) result.get("time"));
 		assertEquals(9, time.get(Calendar.HOUR_OF_DAY));
 		assertEquals(27, time.get(Calendar.MINUTE));
@@ -39,9 +40,9 @@ public class CommandFactoryTest
 	{
 		HashMap<String, Object> result = CommandFactory.getCommand("GPGLL", "3527.0012,S,09727.0030,W,225444,A").parse();
 		assertEquals(Direction.SOUTH, ((Latitude) result.get("latitude")).getDirection());
-		assertEquals(-35.453333, ((Latitude) result.get("latitude")).getDecimal(), 0);
+		assertEquals(-35.45002, ((Latitude) result.get("latitude")).getDecimal(), 0);
 		assertEquals(Direction.WEST, ((Longitude) result.get("longitude")).getDirection());
-		assertEquals(-97.458333, ((Longitude) result.get("longitude")).getDecimal(), 0);
+		assertEquals(-97.45005, ((Longitude) result.get("longitude")).getDecimal(), 0);
 	}
 
 	@Test

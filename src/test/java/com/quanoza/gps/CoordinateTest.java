@@ -9,8 +9,8 @@ public class CoordinateTest
 	@Test
 	public void readsNmeaText()
 	{
-		assertEquals(35.453333, new Latitude("3527.0012", Direction.NORTH).getDecimal(), 0);
-		assertEquals(-97.458333, new Longitude("09727.0030", Direction.WEST).getDecimal(), 0);
+		assertEquals(35.45002, new Latitude("3527.0012", Direction.NORTH).getDecimal(), 0);
+		assertEquals(-97.45005, new Longitude("09727.0030", Direction.WEST).getDecimal(), 0);
 	}
 
 	@Test

@@ -25,18 +25,18 @@ public class GPSParserTest
 
 		List<RoutePoint> points = route.getPoints();
 		assertEquals(4, points.size());
-		double[] latitudes = { 35.453333, 35.456667, 35.46, 35.463333 };
+		double[] latitudes = { 35.45002, 35.45004, 35.45006, 35.45008 };
 		double[] speeds = { 10.2, 10.2, 12.0, 11.1 };
 		for (int i = 0; i < points.size(); i++)
 		{
 			assertEquals(latitudes[i], points.get(i).getLatitude().getDecimal(), 0);
-			assertEquals(-97.458333, points.get(i).getLongitude().getDecimal(), 0);
+			assertEquals(-97.45005, points.get(i).getLongitude().getDecimal(), 0);
 			assertEquals(speeds[i], points.get(i).getSpeedInKM(), 0);
 		}
 
 		// The points lie on one meridian, so the segments add up to the first-to-last distance.
 		assertEquals(route.getDistanceInKM(route.getFirst(), route.getLast()), route.getDistanceInKM(), 1e-9);
-		assertEquals(1.112, route.getDistanceInKM(), 0.001);
+		assertEquals(0.00667, route.getDistanceInKM(), 0.00001);
 	}
 
 	@Test(expected = IllegalArgumentException.class)

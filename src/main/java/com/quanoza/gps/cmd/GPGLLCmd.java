@@ -8,6 +8,7 @@ import com.quanoza.gps.Longitude;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
+import java.util.TimeZone;
 
 /**
  * Data: 4807.038,N, 01131.000,E, 092751.000, 2, M 
@@ -39,8 +40,8 @@ public class GPGLLCmd extends Command {
 		var lon = new Longitude(tokens[2], Direction.fromValue(tokens[3]));
 		var time = tokens[4];
 		// Only hour, minute and second are replaced. The date and milliseconds stay from now, e.g.
-		// 225444 gives 22:54:44 today.
-		var calendar = GregorianCalendar.getInstance();
+		// 225444 gives 22:54:44 UTC today.
+		var calendar = GregorianCalendar.getInstance(TimeZone.getTimeZone("UTC"));
 		calendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(time.substring(0, 2)));
 		calendar.set(Calendar.MINUTE, Integer.parseInt(time.substring(2, 4)));
 		calendar.set(Calendar.SECOND, Integer.parseInt(time.substring(4, 6)));
