@@ -11,12 +11,12 @@ public class DistanceSpeedUtil
 	 * Converts feet per second to miles per hour: 3600 / 5280 = 0.681818..., so 10 ft/s is about
 	 * 6.82 mph.
 	 */
-	private static final double MILES_PER_HOUR = 0.681818182;
+	private static final double MPH_PER_FPS = 0.681818182;
 
 	/**
-	 * This is miles per kilometer, whatever the name says: 10 km times this is about 6.21 miles.
+	 * Miles per kilometer: 10 km times this is about 6.21 miles.
 	 */
-	private static final double KM_IN_MILE = 0.621371192;
+	private static final double MILES_PER_KM = 0.621371192;
 
 	public static void main(String[] args)
 	{
@@ -65,9 +65,9 @@ public class DistanceSpeedUtil
 		return speed;
 	}
 
-	public static double convertFPStoMPH(double distanceInFPS)
+	public static double convertFPStoMPH(double speedInFPS)
 	{
-		return distanceInFPS * MILES_PER_HOUR;
+		return speedInFPS * MPH_PER_FPS;
 	}
 
 	/**
@@ -77,7 +77,7 @@ public class DistanceSpeedUtil
 	 */
 	public static double convertKMtoM(double kilometers)
 	{
-		return kilometers * KM_IN_MILE;
+		return kilometers * MILES_PER_KM;
 	}
 
 	/**
