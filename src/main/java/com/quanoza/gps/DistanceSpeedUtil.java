@@ -61,8 +61,7 @@ public class DistanceSpeedUtil
 	public static double getSpeed(double distance, double time)
 	{
 		// A zero time gives Infinity, or NaN when the distance is also zero.
-		double speed = (double) (distance / time);
-		return speed;
+		return distance / time;
 	}
 
 	public static double convertFPStoMPH(double speedInFPS)
@@ -92,8 +91,7 @@ public class DistanceSpeedUtil
 		double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
 		// The atan2 form keeps the angle stable when a is near 0 or 1.
 		double c = 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
-		double d = R * c; // Distance in km
-		return d;
+		return R * c; // Distance in km
 	}
 
 	public static double getDistanceInKM(Latitude lat1, Longitude lon1, Latitude lat2, Longitude lon2)

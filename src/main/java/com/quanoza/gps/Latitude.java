@@ -66,7 +66,7 @@ public class Latitude
 			direction = Direction.NORTH;
 		}
 		
-		double remMin = (decimal - (double) degrees) * 60;
+		double remMin = (decimal - degrees) * 60;
 
 		if (remMin < 0)
 		{

@@ -66,7 +66,7 @@ public class Longitude
 			direction = Direction.EAST;
 		}
 
-		double remMin = (decimal - (double) degrees) * 60;
+		double remMin = (decimal - degrees) * 60;
 
 		if (remMin < 0)
 		{

@@ -38,8 +38,7 @@ public class Route
 			RoutePoint a = points.get(i);
 			RoutePoint b = points.get(i + 1);
 
-			double distance = getDistanceInKM(a, b);
-			total += distance;
+			total += getDistanceInKM(a, b);
 		}
 		return total;
 	}
