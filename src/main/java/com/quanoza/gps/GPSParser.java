@@ -18,7 +18,7 @@ import java.util.List;
 public class GPSParser
 {
 	private boolean bIsDataLoaded;
-	private List<Command> lines = new ArrayList<Command>();
+	private List<Command> commands = new ArrayList<Command>();
 	private Route route = new Route();
 
 	/**
@@ -29,16 +29,16 @@ public class GPSParser
 	{
 		try (BufferedReader reader = new BufferedReader(new FileReader(input)))
 		{
-			String out = null;
+			String line = null;
 
-			while ((out = reader.readLine()) != null)
+			while ((line = reader.readLine()) != null)
 			{
-				if (!out.startsWith("$"))
+				if (!line.startsWith("$"))
 				{
-					throw new IllegalArgumentException("Format of \"" + out + "\" is illegal.");
+					throw new IllegalArgumentException("Format of \"" + line + "\" is illegal.");
 				}
 
-				String cmd = out.split(",")[0];
+				String cmd = line.split(",")[0];
 
 				// Version lines are skipped before the substring below, which expects a comma after
 				// the name.
@@ -48,12 +48,12 @@ public class GPSParser
 				}
 
 				// Drops the name and its comma. A line with no comma throws here.
-				String cmdString = out.substring(cmd.length() + 1);
+				String cmdString = line.substring(cmd.length() + 1);
 				Command command = CommandFactory.getCommand(cmd, cmdString);
 
 				if (command != null)
 				{
-					lines.add(command);
+					commands.add(command);
 				}
 			}
 		}
@@ -70,14 +70,14 @@ public class GPSParser
 		}
 
 		List<RoutePoint> routePoints = new ArrayList<RoutePoint>();
-		System.out.println("Route points =" + lines.size());
+		System.out.println("Route points =" + commands.size());
 
 		boolean isFirstPoint = true;
 		RoutePoint lastPoint = null;
 
-		for (int i = 0; i < lines.size(); i++)
+		for (int i = 0; i < commands.size(); i++)
 		{
-			Command ll = lines.get(i);
+			Command ll = commands.get(i);
 
 			if (isFirstPoint)
 			{
@@ -87,13 +87,13 @@ public class GPSParser
 					do
 					{
 						// No GPGLL follows, so the route has no points.
-						if (i >= lines.size() - 1)
+						if (i >= commands.size() - 1)
 						{
 							route.setPoints(routePoints);
 							return;
 						}
 						i++;
-						ll = lines.get(i);
+						ll = commands.get(i);
 					}
 					while (ll.getType() != CommandType.GPGLL);
 				}
@@ -108,10 +108,10 @@ public class GPSParser
 
 			// A GPVTG right after a GPGLL supplies its speed and is consumed. A GPGLL without one
 			// keeps speed 0.
-			if (ll.getType() == CommandType.GPGLL && (i < lines.size() - 1) && lines.get(i + 1).getType() == CommandType.GPVTG)
+			if (ll.getType() == CommandType.GPGLL && (i < commands.size() - 1) && commands.get(i + 1).getType() == CommandType.GPVTG)
 			{
 				i++;
-				Command vtg = lines.get(i);
+				Command vtg = commands.get(i);
 				HashMap<String, Object> resultVTG = vtg.parse();
 				point.setSpeedInKM((Double) resultVTG.get("speed"));
 			}
